@@ -59,9 +59,8 @@ public class Display {
         }
     }
 
-    /** Makes the form current and puts its commands on the canvas. */
+    /** Lays the form out, puts its commands on the canvas and makes it current. */
     synchronized void setCurrent(Form form) {
-        current = form;
         for (int i = 0; i < phoneCommands.size(); i++) {
             screen.removeCommand((javax.microedition.lcdui.Command) phoneCommands.elementAt(i));
         }
@@ -72,6 +71,8 @@ public class Display {
             phoneCommands.addElement(c);
             screen.addCommand(c);
         }
+        form.layout();
+        current = form;
         screen.repaint();
     }
 
