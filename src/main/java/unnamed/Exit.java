@@ -53,10 +53,8 @@ public class Exit extends Form implements ActionListener {
         setTitle("Welcome again");
         Container cont = new Container();
         TextArea HelpInformation = new TextArea();
-        String info = "Thanks for using this app.Share it with your friends.\n"
-                + "Click one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n";
-
-        HelpInformation.setText(info);
+        HelpInformation.setText("Thanks for using this app.Share it with your friends.\n"
+                + "Click one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n");
         HelpInformation.setEditable(false);
         // Sized from the form height at construction time, before layout; if the form has no
         // height yet this yields 0.
@@ -124,8 +122,7 @@ public class Exit extends Form implements ActionListener {
         if (ae.getCommand() == home) {
 
             this.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-            Restore homeScreen = new Restore(midlet);
-            homeScreen.show();
+            new Restore(midlet).show();
         } else if (ae.getCommand() == exit) {
            vservMidlet = midlet;
         // Once set the flag is never cleared, so a second Exit press in the same run does nothing.

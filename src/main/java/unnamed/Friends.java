@@ -95,14 +95,12 @@ public class Friends extends Form implements ActionListener {
     public void actionPerformed(ActionEvent ae) {
         if (ae.getCommand().equals(back)) {
 
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
 
         // A fresh Exit form is built each time, which also pops its progress dialog again.
         if (ae.getCommand().equals(exit)) {
-            Exit exitt = new Exit(midlet);
-            exitt.show();
+            new Exit(midlet).show();
         }
     }
 }

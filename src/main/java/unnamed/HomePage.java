@@ -46,41 +46,35 @@ public class HomePage extends Form implements ActionListener {
         general.setAlignment(LEFT);
         general.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                Restore love = new Restore(midlet);
-                love.show();
+                new Restore(midlet).show();
             }
         });
         multi = new Button(" Using the Context Menu,Downloading Files and Uploading Files");
         multi.setAlignment(LEFT);
         multi.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                Download pr = new Download(midlet);
-                pr.show();
+                new Download(midlet).show();
             }
         });
         face = new Button("2.click on theme");
         face.setAlignment(LEFT);
         face.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                Number pdr = new Number(midlet);
-
-                pdr.show();
+                new Number(midlet).show();
             }
         });
         singledial = new Button("3.Go to Startpage,Browse the Web and Search the Web");
         singledial.setAlignment(LEFT);
         singledial.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                Friends pr = new Friends(midlet);
-                pr.show();
+                new Friends(midlet).show();
             }
         });
         seen = new Button("4.Install Apps Downloaded with UC Browser");
         seen.setAlignment(LEFT);
         seen.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                Lastseen pr = new Lastseen(midlet);
-                pr.show();
+                new Lastseen(midlet).show();
             }
         });
         // The "other" button is wired but never added to MainButtons, so it never appears.
@@ -88,8 +82,7 @@ public class HomePage extends Form implements ActionListener {
         other.setAlignment(LEFT);
         other.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                fake hlpe = new fake(midlet);
-                hlpe.show();
+                new fake(midlet).show();
             }
         });
 
@@ -135,8 +128,7 @@ public class HomePage extends Form implements ActionListener {
         return;
         }
         if (ae.getCommand().equals(help)) {
-            Help abt = new Help(midlet);
-            abt.show();
+            new Help(midlet).show();
         }
 
     }
