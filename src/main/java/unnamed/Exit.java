@@ -44,23 +44,23 @@ public class Exit extends Form implements ActionListener {
     public Exit(final LockScreen midlet) {
         this.midlet = midlet;
         showProgress();
-        showHelp();
+        showFarewell();
     }
 
-    void showHelp() {
+    void showFarewell() {
 
         getStyle().setBgColor(0xffffff);
         setTitle("Welcome again");
         Container cont = new Container();
-        TextArea HelpInformation = new TextArea();
-        HelpInformation.setText("Thanks for using this app.Share it with your friends.\n"
+        TextArea farewellText = new TextArea();
+        farewellText.setText("Thanks for using this app.Share it with your friends.\n"
                 + "Click one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n");
-        HelpInformation.setEditable(false);
+        farewellText.setEditable(false);
         // Sized from the form height at construction time, before layout; if the form has no
         // height yet this yields 0.
-        HelpInformation.setPreferredH((int) (getHeight() / 2.3));
+        farewellText.setPreferredH((int) (getHeight() / 2.3));
 
-        cont.addComponent(HelpInformation);
+        cont.addComponent(farewellText);
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
