@@ -24,7 +24,7 @@ public class HomePage extends Form implements ActionListener {
     LockScreen midlet;
     Command exit, help;
     Image Homepageimage, lyricsImage, videoImage, aboutImage, bioImage, pressed, rollImage;
-    Button general, multi, singledial, face, other, seen;
+    Button general, multi, browse, theme, other, seen;
     private AdBanner adbanner;
     String SupportUrl = "http://store.ovi.com/publisher/samplepublisher/";
     static Hashtable configHashTable;
@@ -56,16 +56,16 @@ public class HomePage extends Form implements ActionListener {
                 new Download(midlet).show();
             }
         });
-        face = new Button("2.click on theme");
-        face.setAlignment(LEFT);
-        face.addActionListener(new ActionListener() {
+        theme = new Button("2.click on theme");
+        theme.setAlignment(LEFT);
+        theme.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
                 new Number(midlet).show();
             }
         });
-        singledial = new Button("3.Go to Startpage,Browse the Web and Search the Web");
-        singledial.setAlignment(LEFT);
-        singledial.addActionListener(new ActionListener() {
+        browse = new Button("3.Go to Startpage,Browse the Web and Search the Web");
+        browse.setAlignment(LEFT);
+        browse.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
                 new Friends(midlet).show();
             }
@@ -90,8 +90,8 @@ public class HomePage extends Form implements ActionListener {
         // Buttons are stacked in the order added here, not the order constructed.
         Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainButtons.addComponent(general);
-        MainButtons.addComponent(face);
-        MainButtons.addComponent(singledial);
+        MainButtons.addComponent(theme);
+        MainButtons.addComponent(browse);
 
         MainButtons.addComponent(multi);
         MainButtons.addComponent(seen);
